@@ -39,6 +39,6 @@ public class AcaoPosInstalacao implements PanelAction {
 	}
 
 	@Override
-	public void initialize(PanelActionConfiguration paramPanelActionConfiguration) {				
+	public void initialize(PanelActionConfiguration configuration) {				
 	}	
 }
