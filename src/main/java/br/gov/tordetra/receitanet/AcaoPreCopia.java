@@ -36,7 +36,7 @@ public class AcaoPreCopia implements PanelAction {
 			arquivoINI.adicionarParametro("Origem", "A");
 			arquivoINI.adicionarParametro("Path",path);
 			arquivoINI.adicionarParametro("Programa", path + File.separator + "RECEITANET.EXE");
-			arquivoINI.adicionarParametro("Versao", "201003");
+			arquivoINI.adicionarParametro("Versao", data.getVariable("versao"));
 			arquivoINI.adicionarParametro("ModuloPAR", "1");
 			arquivoINI.adicionarParametro("TipoInstalacao", "J");
 			
